@@ -1,0 +1,7 @@
+package com.alrivel.offline.learning.bodypartsforkids;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MyAdMobAds {
+}
