@@ -85,6 +85,7 @@ public class GameMenuPage extends BaseScreen {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 soundImage.addAction(new SequenceAction(Actions.scaleBy(0.1f, 0.1f, 0.1f), Actions.scaleBy(-0.1f, -0.1f, 0.1f)));
                 BodyPartGame.isSound = !BodyPartGame.isSound;
+                BodyPartGame.saveMusic(BodyPartGame.isSound);
 
 
                 if(BodyPartGame.isSound) {
