@@ -39,7 +39,7 @@ public class BackBoadyScreen extends BaseScreen {
 	 * together. For example, the heel target sits at 185 - 50 = 135.
 	 */
 	int height = 50;
-	// starts at 1; reaching 13 means every body part has been placed
+	// starts at 1; reaching 12 means all 11 body parts have been placed
 	static int nex = 1;
 	Group exitGroup;
 
@@ -540,7 +540,7 @@ public class BackBoadyScreen extends BaseScreen {
 				
 					// nex is static, so the count carries over between instances of this screen
 					// until a dialog button sets it back to 1.
-					if (nex == 13) {
+					if (nex == 12) {
 						black.setVisible(true);
 						// Slides from x -960 to 320 over 3 s; swingOut overshoots and then
 						// settles.
