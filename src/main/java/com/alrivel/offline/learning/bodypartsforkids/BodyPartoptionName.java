@@ -102,7 +102,7 @@ public class BodyPartoptionName {
                 option1="high";
                 break;
             case 29:
-                option1="thumb";
+                option1="humb";
                 break;
             case 30:
                 option1="oes";
