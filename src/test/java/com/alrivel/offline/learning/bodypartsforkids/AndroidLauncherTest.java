@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.backends.android.Device;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,7 +39,10 @@ public class AndroidLauncherTest extends GameTest {
         assertNotNull(BodyPartGame.sound_click);
         assertNotNull(BodyPartGame.bodyPartsNameStyle.font);
         assertNotNull(BodyPartGame.partDescriptionStyle.font);
-        assertTrue(device.screen() instanceof LoadingScreen);
+        LoadingScreen loading = (LoadingScreen) device.screen();
+        ProgressObject bar = (ProgressObject) ((Group) loading.stage.getActors().first()).getChildren().get(1);
+        device.frames(60);
+        assertTrue(bar.getRatio() > 0 && bar.getRatio() < 1);
         until(GameMenuPage.class);
     }
 }
