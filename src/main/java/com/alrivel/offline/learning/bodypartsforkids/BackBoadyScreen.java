@@ -100,6 +100,7 @@ public class BackBoadyScreen extends BaseScreen {
 				nextImage.addAction(new SequenceAction(Actions.scaleBy(0.2f, 0.2f, 0.1f), Actions.scaleBy(-0.2f, -0.2f, 0.1f), Actions.delay(0.3f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						nex = 1;
 						((Game) Gdx.app.getApplicationListener()).setScreen(new GameMenuPage_2_ButtonScreen());
 					}
 				})));
@@ -121,6 +122,7 @@ public class BackBoadyScreen extends BaseScreen {
 				backImage.addAction(new SequenceAction(Actions.scaleBy(0.2f, 0.2f, 0.1f), Actions.scaleBy(-0.2f, -0.2f, 0.1f), Actions.delay(0.3f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						nex = 1;
 						((Game) Gdx.app.getApplicationListener()).setScreen(new BoyFrontBoadypartScreen());
 					}
 				})));
@@ -538,8 +540,7 @@ public class BackBoadyScreen extends BaseScreen {
 						}
 					}
 				
-					// nex is static, so the count carries over between instances of this screen
-					// until a dialog button sets it back to 1.
+					// nex is static; the dialog buttons, the back icon and the arrow set it back to 1.
 					if (nex == 12) {
 						black.setVisible(true);
 						// Slides from x -960 to 320 over 3 s; swingOut overshoots and then

@@ -12,6 +12,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BodyScreensTest extends GameTest {
@@ -53,10 +54,12 @@ public class BodyScreensTest extends GameTest {
         for (Map.Entry<String, float[]> part : FRONT.entrySet()) drag(screen.group.findActor(part.getKey()), part.getValue());
     }
 
+    void place(BackBoadyScreen screen, String name) {
+        drag((Box) screen.buttonscroll.get(screen.string_button.indexOf(name)), BACK.get(name));
+    }
+
     void placeAll(BackBoadyScreen screen) {
-        for (String name : new ArrayList<>(screen.string_button)) {
-            drag((Box) screen.buttonscroll.get(screen.string_button.indexOf(name)), BACK.get(name));
-        }
+        for (String name : new ArrayList<>(screen.string_button)) place(screen, name);
     }
 
     @Test
@@ -126,5 +129,27 @@ public class BodyScreensTest extends GameTest {
         device.seconds(3.5f);
         device.tap(810, 245);
         until(GameMenuPage_2_ButtonScreen.class);
+    }
+
+    @Test
+    public void backBodyStartsTheCountAgainWhenLeftByTheBackIcon() {
+        openTile(1);
+        until(BoyFrontBoadypartScreen.class);
+        device.tap(1225, 410);
+        BackBoadyScreen screen = until(BackBoadyScreen.class);
+        place(screen, "HAIR");
+        place(screen, "HEAD");
+        back();
+        until(GameMenuPage_2_ButtonScreen.class);
+        device.tap(175, 345);
+        until(BoyFrontBoadypartScreen.class);
+        device.tap(1225, 410);
+        screen = until(BackBoadyScreen.class);
+        List<String> names = new ArrayList<>(screen.string_button);
+        assertEquals(11, names.size());
+        for (String name : names.subList(0, 10)) place(screen, name);
+        assertFalse(shows(screen.exitGroup, "LEVEL COMPLETED"));
+        place(screen, names.get(10));
+        assertTrue(shows(screen.exitGroup, "LEVEL COMPLETED"));
     }
 }
