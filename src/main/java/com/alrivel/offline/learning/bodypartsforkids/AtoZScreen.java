@@ -748,7 +748,8 @@ public class AtoZScreen extends BaseScreen
                         // Removes the slot row so only the filled answer remains on screen.
                         questionGroup.remove();
                         // Waits 2 s, speaks the word, pulses 1 s up and 1 s down, then waits 1 s.
-                        // The next level starts about 5 s after the last drop.
+                        // Below level 36 the next level starts about 5 s after the last drop;
+                        // level 36 keeps its dialog until Yes or No.
                         answerGroup.addAction(new SequenceAction(Actions.delay(2),
                                 Actions.run(new Runnable() {
                                     @Override
@@ -765,6 +766,7 @@ public class AtoZScreen extends BaseScreen
                                                 Actions.scaleBy(-0.1f, -0.1f, 1), Actions.delay(1), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (level == 36) return;
                                                 // move on to the next level
                                                 level++;
                                                 // The new screen's show() loads the option word for

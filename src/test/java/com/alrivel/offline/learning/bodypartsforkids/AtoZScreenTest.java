@@ -30,7 +30,7 @@ public class AtoZScreenTest extends GameTest {
         device.drag(letter.xx + 20, letter.yy + 35, slotX, 125);
     }
 
-    /** Spells every level from the first to the last, which opens the completion dialog. */
+    /** Spells every level from the first to the last, which opens the completion dialog and keeps it. */
     AtoZScreen spellAll() {
         AtoZScreen screen = until(AtoZScreen.class);
         for (int level = 1; level < 36; level++) {
@@ -43,7 +43,10 @@ public class AtoZScreenTest extends GameTest {
         }
         spell(screen);
         assertTrue(shows(screen.exitGroup, "LEVEL COMPLETED"));
-        device.seconds(3.5f);
+        device.seconds(8);
+        assertEquals("vein", speech().getLastSpokenText());
+        assertEquals(screen, device.screen());
+        assertEquals(36, AtoZScreen.level);
         return screen;
     }
 
