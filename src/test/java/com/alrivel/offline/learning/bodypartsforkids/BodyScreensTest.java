@@ -54,6 +54,13 @@ public class BodyScreensTest extends GameTest {
         for (Map.Entry<String, float[]> part : FRONT.entrySet()) drag(screen.group.findActor(part.getKey()), part.getValue());
     }
 
+    /** Waits for the front body and taps its arrow to the back body. */
+    BackBoadyScreen toBackBody() {
+        until(BoyFrontBoadypartScreen.class);
+        device.tap(1225, 410);
+        return until(BackBoadyScreen.class);
+    }
+
     void place(BackBoadyScreen screen, String name) {
         drag((Box) screen.buttonscroll.get(screen.string_button.indexOf(name)), BACK.get(name));
     }
@@ -96,9 +103,7 @@ public class BodyScreensTest extends GameTest {
         until(GameMenuPage_2_ButtonScreen.class);
 
         device.tap(175, 345);
-        until(BoyFrontBoadypartScreen.class);
-        device.tap(1225, 410);
-        until(BackBoadyScreen.class);
+        toBackBody();
         device.tap(55, 475);
         until(BoyFrontBoadypartScreen.class);
         back();
@@ -108,9 +113,7 @@ public class BodyScreensTest extends GameTest {
     @Test
     public void backBodyClosesUpTheColumnAndCompletesWithAllElevenNames() {
         openTile(1);
-        until(BoyFrontBoadypartScreen.class);
-        device.tap(1225, 410);
-        BackBoadyScreen screen = until(BackBoadyScreen.class);
+        BackBoadyScreen screen = toBackBody();
         assertEquals(11, screen.string_button.size());
         drag((Box) screen.buttonscroll.get(1), BACK.get("BACK"));
         assertFalse(screen.string_button.contains("BACK"));
@@ -134,17 +137,13 @@ public class BodyScreensTest extends GameTest {
     @Test
     public void backBodyStartsTheCountAgainWhenLeftByTheBackIcon() {
         openTile(1);
-        until(BoyFrontBoadypartScreen.class);
-        device.tap(1225, 410);
-        BackBoadyScreen screen = until(BackBoadyScreen.class);
+        BackBoadyScreen screen = toBackBody();
         place(screen, "HAIR");
         place(screen, "HEAD");
         back();
         until(GameMenuPage_2_ButtonScreen.class);
         device.tap(175, 345);
-        until(BoyFrontBoadypartScreen.class);
-        device.tap(1225, 410);
-        screen = until(BackBoadyScreen.class);
+        screen = toBackBody();
         List<String> names = new ArrayList<>(screen.string_button);
         assertEquals(11, names.size());
         for (String name : names.subList(0, 10)) place(screen, name);
