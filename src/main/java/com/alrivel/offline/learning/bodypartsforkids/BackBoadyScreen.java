@@ -83,12 +83,12 @@ public class BackBoadyScreen extends BaseScreen {
 		string_button.add("ELBOW");
 		string_button.add("HAIR");
 
-		Texture texture = new Texture(Gdx.files.internal("back_body.png"));
+		Texture texture = getTexture("back_body.png");
 		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		Image bodyImage = new Image(texture);
 
 		// ***********back button********************** //
-		final Image nextImage = new Image(new Texture("backicon.png"));
+		final Image nextImage = new Image(getTexture("backicon.png"));
 		nextImage.setOrigin(nextImage.getWidth() / 2, nextImage.getHeight() / 2);
 		nextImage.setPosition(10, 630);
 		stage.addActor(nextImage);

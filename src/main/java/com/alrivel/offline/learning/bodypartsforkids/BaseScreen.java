@@ -6,7 +6,10 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
+import com.badlogic.gdx.utils.viewport.ScalingViewport;
 
 /**
  * Subclasses must call init() before the first render or resize, because both stages are null
@@ -14,6 +17,11 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport;
  */
 public abstract class BaseScreen implements Screen {
     public Stage bgStage,stage;
+    /**
+     * Every texture loaded while a screen is shown, by getTexture and by the boxes and letters it
+     * builds. That screen's dispose() releases them.
+     */
+    static final Array<Texture> textures = new Array<>();
     @Override
     public void show() {
     }
@@ -33,6 +41,7 @@ public abstract class BaseScreen implements Screen {
 
     @Override
     public void resize(int width, int height) {
+        bgStage.getViewport().update(width,height,true);
         stage.getViewport().update(width,height);
         // Centres the camera on the 1280x720 virtual area, so extra space from ExtendViewport
         // splits evenly on both sides.
@@ -64,21 +73,24 @@ public abstract class BaseScreen implements Screen {
         bgStage.dispose();
         stage.clear();
         stage.dispose();
+        for (Texture texture : textures) texture.dispose();
+        textures.clear();
     }
 
     public void init(){
-        // bgStage keeps the default viewport in screen pixels, which is why drawBg sizes against
-        // Gdx.graphics.
-        bgStage = new Stage();
+        // bgStage's world is the screen in pixels, which is why drawBg sizes against Gdx.graphics.
+        // Fill scaling keeps that covered area covering the screen, unstretched, after a resize.
+        bgStage = new Stage(new ScalingViewport(Scaling.fill, Gdx.graphics.getWidth(), Gdx.graphics.getHeight()));
         stage = new Stage(new ExtendViewport(BodyPartGame.SCREEN_WIDTH,BodyPartGame.SCREEN_HEIGHT));
         Gdx.input.setInputProcessor(stage);
         Gdx.input.setCatchBackKey(true);
     }
     /**
-     * Every call loads a new Texture, even for the same file.
+     * Every call loads a new Texture, even for the same file; dispose() releases it.
      */
     public Texture getTexture(String fileName){
         Texture bg = new Texture(fileName);
+        textures.add(bg);
         bg.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
         return bg;
     }

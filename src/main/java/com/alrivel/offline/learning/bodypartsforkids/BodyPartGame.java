@@ -104,6 +104,7 @@ public class BodyPartGame extends Game {
 
 
 		BitmapFont partsNamefont = generator.generateFont(parameter);
+		generator.dispose();
 		// Linear filtering keeps glyphs smooth when the viewport scales them.
 		partsNamefont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
@@ -148,6 +149,7 @@ public class BodyPartGame extends Game {
 
 		parameter2.size = 25;
 		BitmapFont partDescfont = generator2.generateFont(parameter2);
+		generator2.dispose();
 		partDescfont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		partDescriptionStyle = new Label.LabelStyle();
 		partDescriptionStyle.font=partDescfont;

@@ -40,6 +40,7 @@ public class Box extends Group {
 
     private Texture getTexture(String png) {
         Texture texture=new Texture((png));
+        BaseScreen.textures.add(texture);
         texture.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
         return texture;
     }

@@ -46,6 +46,7 @@ public class Box1 extends Group {
 
     private Texture getTexture(String png) {
         Texture texture = new Texture((png));
+        BaseScreen.textures.add(texture);
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         return texture;
     }

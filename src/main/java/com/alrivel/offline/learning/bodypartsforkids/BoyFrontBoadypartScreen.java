@@ -94,7 +94,7 @@ public class BoyFrontBoadypartScreen  extends BaseScreen{
 
 
 
-        Texture bgTexture = new Texture(Gdx.files.internal("boy.png"));
+        Texture bgTexture = getTexture("boy.png");
         bgTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         Image bgImg = new Image(bgTexture);
 

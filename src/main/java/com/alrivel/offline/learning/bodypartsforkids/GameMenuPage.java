@@ -123,7 +123,7 @@ public class GameMenuPage extends BaseScreen {
      * Builds a menu button that pulses when pressed. The id picks the action taken in open_id.
      */
     private Image get_actor(String s, float fx, float fy, final int id) {
-        Texture texture = new Texture(s);
+        Texture texture = getTexture(s);
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         final Image img = new Image(texture);
         img.setPosition(fx, fy);
@@ -141,6 +141,8 @@ public class GameMenuPage extends BaseScreen {
 
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                // A press that slides off the button before the release does nothing.
+                if (!isOver(img, x, y)) return;
                 // The 0.1 s delay lets the press pulse play before the click sound and the action
                 // run.
                 img.addAction(
@@ -234,17 +236,21 @@ public class GameMenuPage extends BaseScreen {
 
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 // Runs on release: hiding the dim layer and emptying the group lets Back open the
-                // dialog again.
+                // dialog again. The slide-out started on the press goes on.
                 black.setVisible(false);
-                exitGroup.clear();
+                exitGroup.clearChildren();
             }
         });
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        super.dispose();
+    }
 
     @Override
-    public void hide() {}
+    public void hide() {
+        dispose();
+    }
 
 }

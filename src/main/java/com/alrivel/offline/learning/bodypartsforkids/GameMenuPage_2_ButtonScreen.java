@@ -66,10 +66,11 @@ class GameMenuPage_2_ButtonScreen extends BaseScreen {
     }
 
     /**
-     * Each call loads a new Texture; the id must be 1 to 4 for a release to open a screen.
+     * Each call loads a new Texture, released with the screen; the id must be 1 to 4 for a release
+     * to open a screen.
      */
     private Image get_actor(String name, float x, float y, final int id) {
-        Texture texture = new Texture(name);
+        Texture texture = getTexture(name);
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         final Image img1 = new Image(texture);
         img1.setPosition(x, y);
@@ -85,6 +86,8 @@ class GameMenuPage_2_ButtonScreen extends BaseScreen {
 
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                // A press that slides off the tile before the release opens nothing.
+                if (!isOver(img1, x, y)) return;
                 img1.addAction(new SequenceAction(Actions.delay(0.1f), Actions.run(new Runnable() {
                     @Override
                     public void run() {

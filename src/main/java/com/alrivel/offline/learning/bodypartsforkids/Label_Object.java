@@ -31,6 +31,7 @@ public class Label_Object extends Group {
 
     private static Texture getTexture(String file) {
         Texture texture = new Texture(file);
+        BaseScreen.textures.add(texture);
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         return texture;
     }

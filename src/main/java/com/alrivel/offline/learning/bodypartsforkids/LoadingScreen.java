@@ -29,7 +29,7 @@ public class LoadingScreen extends BaseScreen {
         // Centres the frame on 640,360, the middle of the 1280x720 layout the positions assume.
         img.setPosition(640 - img.getWidth() / 2, 360 - img.getHeight() / 2);
         contentGroup.addActor(img);
-        Texture texture = new Texture(Gdx.files.internal("loading_bar.png"));
+        Texture texture = getTexture("loading_bar.png");
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         final ProgressObject progressBar = new ProgressObject(contentGroup, texture, 640 - img.getWidth() / 2, 360 - img.getHeight() / 2, img.getWidth(), img.getHeight());
         p_barsize = img.getWidth();
@@ -63,6 +63,7 @@ public class LoadingScreen extends BaseScreen {
 
     @Override
     public void resize(int width, int height) {
+        bgStage.getViewport().update(width, height, true);
         stage.getViewport().update(width, height);
         // Pins the camera to 640,360 after every resize so the centred layout stays centred.
         stage.getCamera().position.x = 640;
@@ -73,7 +74,7 @@ public class LoadingScreen extends BaseScreen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
@@ -88,12 +89,13 @@ public class LoadingScreen extends BaseScreen {
 
     @Override
     public void dispose() {
-
+        super.dispose();
     }
 
     @Override
     public Texture getTexture(String file) {
         Texture texture = new Texture(file);
+        textures.add(texture);
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         return texture;
     }

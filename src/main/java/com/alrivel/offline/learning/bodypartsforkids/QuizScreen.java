@@ -381,7 +381,7 @@ public class QuizScreen extends BaseScreen {
         if(BodyPartGame.myads!=null && BodyPartGame.isSound)
             BodyPartGame.myads.speak(text);
         label.setText(text);
-        label.setPosition(900f - label.getWidth() / 2, 350);
+        label.setPosition(900f - label.getPrefWidth() / 2, 350);
         // The label rises from y 350 to 450 over 1 s and then holds for about 2 s. After that the
         // next question loads, roughly 3 s after the tap.
         label.addAction(new SequenceAction(Actions.moveBy(0, 100, 1f),

@@ -21,6 +21,9 @@ public class GameMenuPageTest extends GameTest {
         until(GameMenuPage_2_ButtonScreen.class);
         back();
         until(GameMenuPage.class);
+        // Each screen left behind has released its pictures.
+        assertEquals(0, loaded("bg.jpg"));
+        assertEquals(1, loaded("background.jpg"));
     }
 
     @Test

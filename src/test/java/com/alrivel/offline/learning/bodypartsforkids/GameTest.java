@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.SoundPool;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.Device;
 import com.badlogic.gdx.graphics.Texture;
@@ -16,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.Map;
 
 /** Starts AndroidLauncher in its Android host with the device stand-in under it, up to the main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,17 @@ public abstract class GameTest {
         Texture texture = drawable instanceof SpriteDrawable ? ((SpriteDrawable) drawable).getSprite().getTexture()
                 : ((TextureRegionDrawable) drawable).getRegion().getTexture();
         return ((FileTextureData) texture.getTextureData()).getFileHandle().path();
+    }
+
+    /** How many textures loaded from the file are not disposed yet. */
+    int loaded(String file) {
+        Map<?, Array<Texture>> managed = ReflectionHelpers.getStaticField(Texture.class, "managedTextures");
+        int count = 0;
+        for (Texture texture : managed.get(Gdx.app)) {
+            if (texture.getTextureData() instanceof FileTextureData
+                    && ((FileTextureData) texture.getTextureData()).getFileHandle().path().equals(file)) count++;
+        }
+        return count;
     }
 
     /** Draws frames until the game shows a new screen of the given class, for ten seconds at most. */
