@@ -109,11 +109,13 @@ public class AtoZScreen extends BaseScreen
         // Linear filtering smooths the glyphs when they are drawn at a size other than their
         // native one.
         font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        // Released with the screen, as each level loads the font again.
+        textures.add(font.getRegion().getTexture());
 
         labelStylehindi = new Label.LabelStyle();
         labelStylehindi.font = font;
 
-        Image backButton = new Image(new Texture("backicon.png"));
+        Image backButton = new Image(getTexture("backicon.png"));
         // Centred origin so the scale pulse grows the icon around its middle, not its corner.
         backButton.setOrigin(backButton.getWidth() / 2, backButton.getHeight() / 2);
         backButton.setPosition(10, 630);
@@ -154,9 +156,12 @@ public class AtoZScreen extends BaseScreen
 
         // Fills BodyPartNamespeakn.answer1, which names the picture file loaded below.
         BodyPartNamespeakn.getspeak(level);
+        // Each character starts where the one before it ends, as in a single line of text.
+        float hindiX = 195;
         for (int i = 0; i < hindiChar.length; i++) {
             Label label = new Label("" + hindiChar[i], labelStylehindi);
-            label.setBounds(195, 590, 70, 70);
+            label.setBounds(hindiX, 590, 70, 70);
+            hindiX += label.getPrefWidth();
             hindiTextGroup.addActor(label);
 
         }
@@ -258,6 +263,7 @@ public class AtoZScreen extends BaseScreen
             public void dragStop(InputEvent event, float x, float y, int pointer) {
                 // Nothing is checked when the drag did not start on a letter.
                 if (hitActor != null) {
+                    int placed = nex;
 
                     questionGroupArray.get(0).setTouchable(Touchable.enabled);
 
@@ -556,7 +562,7 @@ public class AtoZScreen extends BaseScreen
                             }
                         }
                         if (questionGroupArray.get(6).getName().equals(hitActor.getParent().getName())) {
-                            if ((y >= 70 && y < 200) && (x >= 370 && x < 592)) {
+                            if ((y >= 70 && y < 200) && (x >= 370 && x < 692)) {
                                 hitActor.getParent().setTouchable(Touchable.disabled);
                                 nex++;
                                 hitActor.getParent().setPosition(questionGroupArray.get(6).getX(), questionGroupArray.get(6).getY());
@@ -564,7 +570,7 @@ public class AtoZScreen extends BaseScreen
                             }
                         }
                         if (questionGroupArray.get(7).getName().equals(hitActor.getParent().getName())) {
-                            if ((y >= 70 && y < 200) && (x >= 380 && x < 692)) {
+                            if ((y >= 70 && y < 200) && (x >= 380 && x < 792)) {
                                 hitActor.getParent().setTouchable(Touchable.disabled);
                                 nex++;
                                 hitActor.getParent().setPosition(questionGroupArray.get(7).getX(), questionGroupArray.get(7).getY());
@@ -629,7 +635,7 @@ public class AtoZScreen extends BaseScreen
                             }
                         }
                         if (questionGroupArray.get(7).getName().equals(hitActor.getParent().getName())) {
-                            if ((y >= 70 && y < 200) && (x >= 380 && x < 692)) {
+                            if ((y >= 70 && y < 200) && (x >= 380 && x < 792)) {
                                 hitActor.getParent().setTouchable(Touchable.disabled);
                                 nex++;
                                 hitActor.getParent().setPosition(questionGroupArray.get(7).getX(), questionGroupArray.get(7).getY());
@@ -703,7 +709,7 @@ public class AtoZScreen extends BaseScreen
                             }
                         }
                         if (questionGroupArray.get(7).getName().equals(hitActor.getParent().getName())) {
-                            if ((y >= 70 && y < 200) && (x >= 380 && x < 692)) {
+                            if ((y >= 70 && y < 200) && (x >= 380 && x < 792)) {
                                 hitActor.getParent().setTouchable(Touchable.disabled);
                                 nex++;
                                 hitActor.getParent().setPosition(questionGroupArray.get(7).getX(), questionGroupArray.get(7).getY());
@@ -729,6 +735,9 @@ public class AtoZScreen extends BaseScreen
                         }
                     }
 
+                    // Windows overlap, so one drop may match two slots with the same letter; it
+                    // still places one letter.
+                    nex = Math.min(nex, placed + 1);
 
                     // Every answer letter has been placed. The check runs after each drop,
                     // including drops that matched nothing.

@@ -52,7 +52,7 @@ public class BodyPartDiscScreen extends BaseScreen {
       "heel",
         "lips",
 "neck",
-    "tounge",
+    "tongue",
             "ribs",
             "jaw",
             "palm",

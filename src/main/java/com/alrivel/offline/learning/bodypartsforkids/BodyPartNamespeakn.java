@@ -85,7 +85,7 @@ public class BodyPartNamespeakn {
                 answer1="nose";
                 break;
             case 23:
-                answer1="nostrils";
+                answer1="nostril";
                 break;
             case 24:
                 answer1="palm";
@@ -112,10 +112,10 @@ public class BodyPartNamespeakn {
                 answer1="tooth";
                 break;
             case 32:
-                answer1="tounge";
+                answer1="tongue";
                 break;
             case 33:
-                answer1="trachera";
+                answer1="trachea";
                 break;
             case 34:
                 answer1="wrist";

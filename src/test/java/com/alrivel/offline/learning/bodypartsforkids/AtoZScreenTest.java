@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.SnapshotArray;
 
 import org.junit.Test;
 
@@ -30,6 +32,13 @@ public class AtoZScreenTest extends GameTest {
         device.drag(letter.xx + 20, letter.yy + 35, slotX, 125);
     }
 
+    /** The word that the level spells: its first letter and the rest. */
+    static String word(int level) {
+        BodyPartNameFirst.get_first(level);
+        BodyPartoptionName.get_option(level);
+        return (BodyPartNameFirst.answer1 + BodyPartoptionName.option1).toLowerCase();
+    }
+
     /** Spells every level from the first to the last, which opens the completion dialog and keeps it. */
     AtoZScreen spellAll() {
         AtoZScreen screen = until(AtoZScreen.class);
@@ -37,9 +46,21 @@ public class AtoZScreenTest extends GameTest {
             assertEquals(level, AtoZScreen.level);
             // Every slot takes one of the letters, and every letter finds its slot.
             assertEquals("level " + level, screen.answerGroupArray.size(), screen.questionGroupArray.size());
+            if (level == 15) {
+                // An E of KNEE dropped where the windows of its two E slots overlap places one letter.
+                drag((Label_Object) screen.answerGroupArray.get(0), 260);
+                assertEquals(1, screen.nex);
+            }
+            if (level == 30) {
+                // The characters of the Hindi word stand side by side.
+                SnapshotArray<Actor> hindi = screen.hindiTextGroup.getChildren();
+                assertEquals(3, hindi.size);
+                assertTrue(hindi.get(0).getX() < hindi.get(1).getX() && hindi.get(1).getX() < hindi.get(2).getX());
+            }
             spell(screen);
             assertEquals(screen.answerGroupArray.size(), screen.nex);
             screen = until(AtoZScreen.class);
+            assertEquals(word(level), speech().getLastSpokenText());
         }
         spell(screen);
         assertTrue(shows(screen.exitGroup, "LEVEL COMPLETED"));
@@ -70,6 +91,8 @@ public class AtoZScreenTest extends GameTest {
         assertEquals("ankle", speech().getLastSpokenText());
         until(AtoZScreen.class);
         assertEquals(2, AtoZScreen.level);
+        // Level 1 has released its font.
+        assertEquals(1, loaded("hindi_font-export.png"));
     }
 
     @Test
