@@ -35,8 +35,8 @@ public class AndroidLauncher extends AndroidApplication implements MyAds{
 		config.useImmersiveMode = true;
 		// initializeForView returns a view instead of taking over the activity, so the game can
 		// sit inside the R.id.add layout.
-		View gameView = initializeForView(new BodyPartGame(AndroidLauncher.this), config);
-		layout = (RelativeLayout)findViewById(R.id.add);
+		View gameView = initializeForView(new BodyPartGame(this), config);
+		layout = findViewById(R.id.add);
 		layout.addView(gameView);
 		// The engine calls onInit later; until then speech may be silent. The language is set only
 		// when the engine did not report ERROR.

@@ -2,7 +2,6 @@ package com.alrivel.offline.learning.bodypartsforkids;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -83,9 +82,7 @@ public class BackBoadyScreen extends BaseScreen {
 		string_button.add("ELBOW");
 		string_button.add("HAIR");
 
-		Texture texture = getTexture("back_body.png");
-		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		Image bodyImage = new Image(texture);
+		Image bodyImage = new Image(getTexture("back_body.png"));
 
 		// ***********back button********************** //
 		final Image nextImage = new Image(getTexture("backicon.png"));

@@ -89,31 +89,31 @@ public abstract class BaseScreen implements Screen {
      * Every call loads a new Texture, even for the same file; dispose() releases it.
      */
     public Texture getTexture(String fileName){
-        Texture bg = new Texture(fileName);
-        textures.add(bg);
-        bg.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-        return bg;
+        Texture texture = new Texture(fileName);
+        textures.add(texture);
+        texture.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        return texture;
     }
 
     public void drawBg(String path, Stage stage){
         Image bgImg = new Image(getTexture(path));
         stage.addActor(bgImg);
 
-        float imageHeight = (bgImg.getHeight());
-        float imageWidth = (bgImg.getWidth());
+        float imageHeight = bgImg.getHeight();
+        float imageWidth = bgImg.getWidth();
 
-        final float screenWidth = (float) Gdx.graphics.getWidth();
-        final float screenHeight = (float) Gdx.graphics.getHeight();
+        final float screenWidth = Gdx.graphics.getWidth();
+        final float screenHeight = Gdx.graphics.getHeight();
 
         // Cover scaling: the larger ratio fills the screen and the overflow is centred. Example: a
         // 1000x500 image on 1920x1080 gives ratios 1.92 and 2.16, so it becomes 2160x1080 at x =
         // -120.
-        float TempHeight = screenHeight / imageHeight;
-        float TempWidth = screenWidth / imageWidth;
-        if (TempWidth < TempHeight)
-            bgImg.setSize(bgImg.getWidth() * TempHeight, bgImg.getHeight() * TempHeight);
+        float heightScale = screenHeight / imageHeight;
+        float widthScale = screenWidth / imageWidth;
+        if (widthScale < heightScale)
+            bgImg.setSize(bgImg.getWidth() * heightScale, bgImg.getHeight() * heightScale);
         else
-            bgImg.setSize(bgImg.getWidth() * TempWidth, bgImg.getHeight() * TempWidth);
+            bgImg.setSize(bgImg.getWidth() * widthScale, bgImg.getHeight() * widthScale);
         bgImg.setPosition(Gdx.graphics.getWidth() / 2 - bgImg.getWidth() / 2, Gdx.graphics.getHeight() / 2 - bgImg.getHeight() / 2);
     }
 }

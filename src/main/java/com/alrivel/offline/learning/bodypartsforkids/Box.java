@@ -19,7 +19,7 @@ public class Box extends Group {
 
     public Box(String png, Label.LabelStyle style, float parent_x, float parent_y, String name) {
         this.nam = name;
-        img = new Image(getTexture((png)));
+        img = new Image(getTexture(png));
         Label label = new Label("" + nam, style);
         setPosition(parent_x, parent_y);
 
@@ -39,7 +39,7 @@ public class Box extends Group {
     }
 
     private Texture getTexture(String png) {
-        Texture texture=new Texture((png));
+        Texture texture=new Texture(png);
         BaseScreen.textures.add(texture);
         texture.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
         return texture;

@@ -25,7 +25,7 @@ public class Box1 extends Group {
             , float x, float y
             , String name) {
         this.nam = name;
-        img = new Image(getTexture((png)));
+        img = new Image(getTexture(png));
         label = new Label("" + nam, style);
         label.setVisible(false);
         setName(nam);
@@ -45,7 +45,7 @@ public class Box1 extends Group {
     }
 
     private Texture getTexture(String png) {
-        Texture texture = new Texture((png));
+        Texture texture = new Texture(png);
         BaseScreen.textures.add(texture);
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         return texture;

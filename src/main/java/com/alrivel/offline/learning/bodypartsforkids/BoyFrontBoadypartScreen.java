@@ -2,7 +2,6 @@ package com.alrivel.offline.learning.bodypartsforkids;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -94,9 +93,7 @@ public class BoyFrontBoadypartScreen  extends BaseScreen{
 
 
 
-        Texture bgTexture = getTexture("boy.png");
-        bgTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        Image bgImg = new Image(bgTexture);
+        Image bgImg = new Image(getTexture("boy.png"));
 
 
 

@@ -3,7 +3,6 @@ package com.alrivel.offline.learning.bodypartsforkids;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -123,9 +122,7 @@ public class GameMenuPage extends BaseScreen {
      * Builds a menu button that pulses when pressed. The id picks the action taken in open_id.
      */
     private Image get_actor(String s, float fx, float fy, final int id) {
-        Texture texture = getTexture(s);
-        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        final Image img = new Image(texture);
+        final Image img = new Image(getTexture(s));
         img.setPosition(fx, fy);
         img.setOrigin(img.getWidth() / 2, img.getHeight() / 2);
 
@@ -241,16 +238,6 @@ public class GameMenuPage extends BaseScreen {
                 exitGroup.clearChildren();
             }
         });
-    }
-
-    @Override
-    public void dispose() {
-        super.dispose();
-    }
-
-    @Override
-    public void hide() {
-        dispose();
     }
 
 }

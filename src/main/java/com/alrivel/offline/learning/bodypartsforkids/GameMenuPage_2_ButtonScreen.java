@@ -2,7 +2,6 @@ package com.alrivel.offline.learning.bodypartsforkids;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -70,9 +69,7 @@ class GameMenuPage_2_ButtonScreen extends BaseScreen {
      * to open a screen.
      */
     private Image get_actor(String name, float x, float y, final int id) {
-        Texture texture = getTexture(name);
-        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        final Image img1 = new Image(texture);
+        final Image img1 = new Image(getTexture(name));
         img1.setPosition(x, y);
         img1.setOrigin(img1.getWidth() / 2, img1.getHeight() / 2);
 

@@ -30,7 +30,6 @@ public class LoadingScreen extends BaseScreen {
         img.setPosition(640 - img.getWidth() / 2, 360 - img.getHeight() / 2);
         contentGroup.addActor(img);
         Texture texture = getTexture("loading_bar.png");
-        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         final ProgressObject progressBar = new ProgressObject(contentGroup, texture, 640 - img.getWidth() / 2, 360 - img.getHeight() / 2, img.getWidth(), img.getHeight());
         p_barsize = img.getWidth();
 
@@ -73,11 +72,6 @@ public class LoadingScreen extends BaseScreen {
     }
 
     @Override
-    public void hide() {
-        dispose();
-    }
-
-    @Override
     public void pause() {
 
     }
@@ -85,18 +79,5 @@ public class LoadingScreen extends BaseScreen {
     @Override
     public void resume() {
 
-    }
-
-    @Override
-    public void dispose() {
-        super.dispose();
-    }
-
-    @Override
-    public Texture getTexture(String file) {
-        Texture texture = new Texture(file);
-        textures.add(texture);
-        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        return texture;
     }
 }

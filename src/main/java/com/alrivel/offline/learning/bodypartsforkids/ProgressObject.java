@@ -58,7 +58,7 @@ public class ProgressObject extends Actor {
 
     private void setTextureSrc() {
         // Only values of 1 and above are clamped, so the drawn width never exceeds sizex.
-        ratio = ((float) x - startx) / sizex;
+        ratio = (x - startx) / sizex;
 
         if (ratio >= 1) {
             srcw = texture.getWidth();
