@@ -75,8 +75,8 @@ public class AtoZScreen extends BaseScreen
 
         // Add order is draw order in scene2d: the answer letters, added after the question row,
         // are drawn over the slots they are dropped onto.
-        Group group2 = new Group();
-        stage.addActor(group2);
+        Group hintGroup = new Group();
+        stage.addActor(hintGroup);
 
         Group group3 = new Group();
         stage.addActor(group3);
@@ -228,19 +228,19 @@ public class AtoZScreen extends BaseScreen
         }
         // adding hint name
         BodyPartNameFirst.get_first(level);
-        String vol = "" + BodyPartNameFirst.answer1;
-        char hintName[] = vol.toCharArray();
+        String hint = "" + BodyPartNameFirst.answer1;
+        char hintName[] = hint.toCharArray();
 
         // Read again and kept final so the completion runnables can speak it after show() returns.
         BodyPartNamespeakn.getspeak(level);
-        final String SPEAK = BodyPartNamespeakn.answer1 + "";
+        final String spokenWord = BodyPartNamespeakn.answer1 + "";
 
 
         for (int i = 0; i < hintName.length; i++) {
             // Every hint character is placed at (60, 90). The field ends up holding only the last
             // one, and that is the label the completion step moves.
             hintLabel = new Label_Object(BodyPartGame.atoZlabelStyle, "" + hintName[i], 60, 90);
-            group2.addActor(hintLabel);
+            hintGroup.addActor(hintLabel);
         }
 
 
@@ -268,7 +268,7 @@ public class AtoZScreen extends BaseScreen
                     questionGroupArray.get(0).setTouchable(Touchable.enabled);
 
                     // return the letter to its start, then snap it to a slot if dropped on the matching one
-                    hitActor.getParent().setPosition(((Label_Object) hitActor.getParent()).xx, ((Label_Object) hitActor.getParent()).yy);
+                    hitActor.getParent().setPosition(((Label_Object) hitActor.getParent()).startX, ((Label_Object) hitActor.getParent()).startY);
                     // The branch depends on how many slots the word has. Each slot check matches
                     // by name, not by identity, so any answer letter whose name equals that slot's
                     // name fits it. A drop counts only when y is in [70, 200), which holds the
@@ -751,7 +751,7 @@ public class AtoZScreen extends BaseScreen
                             callExitDialog();
 
                         }
-                        // In scene2d, addActor takes the label out of group2, so the hint now
+                        // In scene2d, addActor takes the label out of hintGroup, so the hint now
                         // scales with the answer letters.
                         answerGroup.addActor(hintLabel);
                         // Removes the slot row so only the filled answer remains on screen.
@@ -764,7 +764,7 @@ public class AtoZScreen extends BaseScreen
                                     @Override
                                     public void run() {
                                         if (BodyPartGame.myads != null) {
-                                            BodyPartGame.myads.speak("" + SPEAK);
+                                            BodyPartGame.myads.speak("" + spokenWord);
                                         }
 
                                         // Pivot near the middle of the letter row, using integer

@@ -85,16 +85,16 @@ public class BackBoadyScreen extends BaseScreen {
 		Image bodyImage = new Image(getTexture("back_body.png"));
 
 		// ***********back button********************** //
-		final Image nextImage = new Image(getTexture("backicon.png"));
-		nextImage.setOrigin(nextImage.getWidth() / 2, nextImage.getHeight() / 2);
-		nextImage.setPosition(10, 630);
-		stage.addActor(nextImage);
-		nextImage.addListener(new ClickListener() {
+		final Image backButton = new Image(getTexture("backicon.png"));
+		backButton.setOrigin(backButton.getWidth() / 2, backButton.getHeight() / 2);
+		backButton.setPosition(10, 630);
+		stage.addActor(backButton);
+		backButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				// The screen changes only after the pulse and the pause finish: 0.1 + 0.1 + 0.3 =
 				// 0.5 s.
-				nextImage.addAction(new SequenceAction(Actions.scaleBy(0.2f, 0.2f, 0.1f), Actions.scaleBy(-0.2f, -0.2f, 0.1f), Actions.delay(0.3f), Actions.run(new Runnable() {
+				backButton.addAction(new SequenceAction(Actions.scaleBy(0.2f, 0.2f, 0.1f), Actions.scaleBy(-0.2f, -0.2f, 0.1f), Actions.delay(0.3f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						nex = 1;
@@ -105,18 +105,18 @@ public class BackBoadyScreen extends BaseScreen {
 		});
 
 		// ***********next button********************** //
-		final Image backImage = new Image(getTexture("next_button.png"));
-		backImage.setPosition(10, 430);
+		final Image nextButton = new Image(getTexture("next_button.png"));
+		nextButton.setPosition(10, 430);
 		// Centre origin, so the 180 degree turn flips the arrow in place and the pulse scales
 		// about the middle.
-		backImage.setOrigin(backImage.getWidth() / 2,
-				backImage.getHeight() / 2);
-		backImage.setRotation(180);
-		stage.addActor(backImage);
-		backImage.addListener(new ClickListener() {
+		nextButton.setOrigin(nextButton.getWidth() / 2,
+				nextButton.getHeight() / 2);
+		nextButton.setRotation(180);
+		stage.addActor(nextButton);
+		nextButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				backImage.addAction(new SequenceAction(Actions.scaleBy(0.2f, 0.2f, 0.1f), Actions.scaleBy(-0.2f, -0.2f, 0.1f), Actions.delay(0.3f), Actions.run(new Runnable() {
+				nextButton.addAction(new SequenceAction(Actions.scaleBy(0.2f, 0.2f, 0.1f), Actions.scaleBy(-0.2f, -0.2f, 0.1f), Actions.delay(0.3f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						nex = 1;
@@ -234,7 +234,7 @@ public class BackBoadyScreen extends BaseScreen {
 					int index = string_button.indexOf(hitActor.getParent()
 							.getName());
 					// snap the dragged label back to its slot in the list
-					hitActor.getParent().setPosition(((Box) buttonscroll.get(index)).store_parent_x, ((Box) buttonscroll.get(index)).store_parenty);
+					hitActor.getParent().setPosition(((Box) buttonscroll.get(index)).store_parent_x, ((Box) buttonscroll.get(index)).store_parent_y);
 
 					// Every drop first snaps back. A drop inside the matching rectangle then
 					// rebuilds the column without that name and puts a fixed Box on the body
@@ -337,7 +337,7 @@ public class BackBoadyScreen extends BaseScreen {
 
 									buttonscroll.get(i).addAction(new SequenceAction(
 											Actions.moveTo(32,
-													((Box) hitActor.getParent()).store_parenty,
+													((Box) hitActor.getParent()).store_parent_y,
 													0.1f),
 											Actions.delay(0.1f), Actions.run(new Runnable() {
 

@@ -117,7 +117,7 @@ public class BodyPartDiscScreen extends BaseScreen {
         bodyPartsNameLabel = new Label("",BodyPartGame.partHeaderStyle);
         bodyPartsDescLabel = new Label("",BodyPartGame.partDescriptionStyle);
 
-        myGame(level);
+        showLevel(level);
         bodyPartsNameLabel.setPosition(640-bodyPartsNameLabel.getWidth()/2,760);
         bodyPartsNameLabel.setAlignment(Align.center);
         stage.addActor(bodyPartsNameLabel);
@@ -146,10 +146,10 @@ public class BodyPartDiscScreen extends BaseScreen {
 
                             @Override
                             public void run () {
-                                // Levels past 21 match neither branch of myGame, so further taps
+                                // Levels past 21 match neither branch of showLevel, so further taps
                                 // change nothing.
                                 level++;
-                                myGame(level);
+                                showLevel(level);
                             }
                         })));
 
@@ -193,7 +193,7 @@ public class BodyPartDiscScreen extends BaseScreen {
 
 
 
-    private void myGame(int level) {
+    private void showLevel(int level) {
 
 
 

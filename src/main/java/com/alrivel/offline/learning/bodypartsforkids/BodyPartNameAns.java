@@ -13,11 +13,11 @@ public class BodyPartNameAns {
      */
     public static String answer1;
 
-    public static void get_answer(int anss)
+    public static void get_answer(int index)
     {
         // An index outside 1 to 36 matches no case, so answer1 keeps whatever the previous call
         // stored instead of being cleared.
-        switch(anss)
+        switch(index)
         {
             case 1:
                 answer1="klen";

@@ -13,11 +13,11 @@ public class BodyPartNameFirst {
      */
     public static String answer1;
 
-    public static void get_first(int anss)
+    public static void get_first(int index)
     {
         // An index outside 1 to 36 leaves answer1 untouched, so the letter from the previous call
         // remains.
-        switch(anss)
+        switch(index)
         {
             case 1:
                 answer1="A";

@@ -13,10 +13,10 @@ public class BodyPartNamespeakn {
      */
     public static String answer1;
 
-    public static void getspeak(int anss)
+    public static void getspeak(int index)
     {
         // An index outside 1 to 36 matches no case and leaves the previous word in answer1.
-        switch(anss)
+        switch(index)
         {
             case 1:
                 answer1="ankle";

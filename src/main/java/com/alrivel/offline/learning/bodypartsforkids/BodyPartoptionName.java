@@ -12,10 +12,10 @@ public class BodyPartoptionName {
      */
     public static String option1;
 
-    public static void get_option(int anss)
+    public static void get_option(int index)
     {
         // An index outside 1 to 36 leaves option1 holding the previous call's value.
-        switch(anss)
+        switch(index)
         {
             case 1:
                 option1="nkle";

@@ -14,7 +14,7 @@ public class Box extends Group {
 
     Image img;
     float store_parent_x;
-    float store_parenty;
+    float store_parent_y;
     public String nam;
 
     public Box(String png, Label.LabelStyle style, float parent_x, float parent_y, String name) {
@@ -32,7 +32,7 @@ public class Box extends Group {
         // Centres the label on the image. For a label 40 wide, x = 0 + 95 - 20 = 75.
         label.setPosition(img.getX() + img.getWidth() / 2 - label.getWidth() / 2, img.getY() + img.getHeight() / 2 - label.getHeight() / 2);
         this.store_parent_x = parent_x;
-        this.store_parenty = parent_y;
+        this.store_parent_y = parent_y;
         addActor(img);
         addActor(label);
 

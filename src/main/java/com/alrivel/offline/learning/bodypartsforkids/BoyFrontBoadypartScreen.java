@@ -93,7 +93,7 @@ public class BoyFrontBoadypartScreen  extends BaseScreen{
 
 
 
-        Image bgImg = new Image(getTexture("boy.png"));
+        Image boyImage = new Image(getTexture("boy.png"));
 
 
 
@@ -133,8 +133,8 @@ public class BoyFrontBoadypartScreen  extends BaseScreen{
             }});
 
         // x centres the image on 640. y = 33 + 70 = 103.
-        bgImg.setPosition(640-bgImg.getWidth()/2, height + 70);
-        boy_Group.addActor(bgImg);
+        boyImage.setPosition(640-boyImage.getWidth()/2, height + 70);
+        boy_Group.addActor(boyImage);
         // Each Box1 carries its part name, which dragStop compares against the dragged box's name.
         // For example, FOOT sits at (740, 113).
         footTarget=new Box1("bgbox.png",BodyPartGame.bodyPartsNameStyle,740,height + 80,"FOOT");
@@ -195,19 +195,19 @@ public class BoyFrontBoadypartScreen  extends BaseScreen{
         // Entries 0 to 8 fill the right column from the bottom up: i=0 gives y=138 and i=8 gives
         // y=634. Each box sits 3 px off its 62 px-spaced background slot.
         for(int i=0;i<9;i++){
-            Box str=new Box("smallbox.png",BodyPartGame.bodyPartsNameStyle,1002, 138+i*62,
+            Box box=new Box("smallbox.png",BodyPartGame.bodyPartsNameStyle,1002, 138+i*62,
                     ""+Ansbuttonscroll.get(i));
-            group.addActor(str);
-            Group_List_element.add(str);
+            group.addActor(box);
+            Group_List_element.add(box);
         }
         // The left column starts at index 10, so index 9 is never used. The list holds "EYEBROW"
         // at both 9 and 17, so each of the 18 targets still gets exactly one box. The y value
         // counts down: i=10 gives 635 and i=18 gives 139, so the first entry sits at the top.
         for(int i=10;i<Ansbuttonscroll.size();i++){
-            Box str=new Box("smallbox.png",BodyPartGame.bodyPartsNameStyle,78, 1255-i*62,
+            Box box=new Box("smallbox.png",BodyPartGame.bodyPartsNameStyle,78, 1255-i*62,
                     ""+Ansbuttonscroll.get(i));
-            group.addActor(str);
-            Group_List_element.add(str);
+            group.addActor(box);
+            Group_List_element.add(box);
         }
 
 
@@ -233,7 +233,7 @@ public class BoyFrontBoadypartScreen  extends BaseScreen{
                     // The dragged box always returns to the position stored in its Box first. On a
                     // correct drop it is then removed and a copy is placed at the target, so a
                     // wrong drop simply snaps back.
-                    hitActor.getParent().setPosition(((Box)hitActor.getParent()).store_parent_x,((Box)hitActor.getParent()).store_parenty);
+                    hitActor.getParent().setPosition(((Box)hitActor.getParent()).store_parent_x,((Box)hitActor.getParent()).store_parent_y);
 
                     // Each check needs both the name to match and the pointer to be inside that
                     // part's drop rectangle. Because of the name test, overlapping rectangles such
@@ -244,126 +244,126 @@ public class BoyFrontBoadypartScreen  extends BaseScreen{
                         placedCount++;
                         // The placed copy goes into group1, not into the draggable group, so
                         // group.hit never finds it and it cannot be dragged again.
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,740,height + 80,"FOOT");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,740,height + 80,"FOOT");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
 
                     if(kneeTarget.getName().equals(hitActor.getParent().getName())&&y>163&&y<163+87&&x>560&&x<927){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,740,height + 140,"KNEE");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,740,height + 140,"KNEE");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
 
                     if(thighTarget.getName().equals(hitActor.getParent().getName())&&y>190&&y<190+70&&x>560&&x<927){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,740,height + 204,"THIGH");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,740,height + 204,"THIGH");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(stomachTarget.getName().equals(hitActor.getParent().getName())&&y>220&&y<220+150&&x>560&&x<927){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,780,height + 275,"STOMACH");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,780,height + 275,"STOMACH");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(lipsTarget.getName().equals(hitActor.getParent().getName())&&y>320&&y<320+106&&x>560&&x<927){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,775,height + 341,"LIPS");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,775,height + 341,"LIPS");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(teethTarget.getName().equals(hitActor.getParent().getName())&&y>395&&y<395+124&&x>560&&x<927){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,835,height + 394,"TEETH");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,835,height + 394,"TEETH");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(cheekTarget.getName().equals(hitActor.getParent().getName())&&y>440&&y<440+100&&x>560&&x<927){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,770,height + 450,"CHEEK");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,770,height + 450,"CHEEK");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
                     if(earTarget.getName().equals(hitActor.getParent().getName())&&y>500&&y<500+90&&x>560&&x<927){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,775,height + 500,"EAR");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,775,height + 500,"EAR");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(foreheadTarget.getName().equals(hitActor.getParent().getName())&&y>563&&y<563+117&&x>560&&x<927){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,775,height + 560,"FOREHEAD");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,775,height + 560,"FOREHEAD");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(toesTarget.getName().equals(hitActor.getParent().getName())&&y>80&&y<80+37&&x>190&&x<190+290){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,370,height + 60,"TOES");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,370,height + 60,"TOES");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
                     if(legTarget.getName().equals(hitActor.getParent().getName())&&y>135&&y<135+69&&x>180&&x<180+260){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,380,height + 149,"LEG");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,380,height + 149,"LEG");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(fingerTarget.getName().equals(hitActor.getParent().getName())&&y>200&&y<200+60&&x>180&&x<180+260){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,300,height + 205,"FINGER");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,300,height + 205,"FINGER");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(chestTarget.getName().equals(hitActor.getParent().getName())&&y>280&&y<280+130&&x>180&&x<180+260){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,340,height + 314,"CHEST");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,340,height + 314,"CHEST");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(neckTarget.getName().equals(hitActor.getParent().getName())&&y>360&&y<360+120&&x>180&&x<180+260){
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,350,height + 370,"NECK");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,350,height + 370,"NECK");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                         placedCount++;
                     }
                     if(mouthTarget.getName().equals(hitActor.getParent().getName())&&y>390&&y<390+120&&x>180&&x<180+260){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,345,height + 420,"MOUTH");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,345,height + 420,"MOUTH");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(noseTarget.getName().equals(hitActor.getParent().getName())&&y>400&&y<400+210&&x>180&&x<180+260){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,345,height + 478,"NOSE");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,345,height + 478,"NOSE");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(eyeTarget.getName().equals(hitActor.getParent().getName())&&y>500&&y<500+180&&x>180&&x<180+260){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,310,height + 540,"EYE");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,310,height + 540,"EYE");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
                     if(eyebrowTarget.getName().equals(hitActor.getParent().getName())&&y>500&&y<500+200&&x>180&&x<180+260){
                         placedCount++;
-                        Box str=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,315,height + 595,"EYEBROW");
-                        group1.addActor(str);
+                        Box box=new Box("bgbox.png",BodyPartGame.bodyPartsNameStyle,315,height + 595,"EYEBROW");
+                        group1.addActor(box);
                         hitActor.getParent().remove();
                     }
 
@@ -400,10 +400,10 @@ public class BoyFrontBoadypartScreen  extends BaseScreen{
                 exitGroup.getHeight() / 2 - img.getHeight() / 2);
         exitGroup.addActor(img);
 
-        Label likeLabel=new Label("LEVEL COMPLETED",BodyPartGame.exitPagelabelStyle);
+        Label completeLabel=new Label("LEVEL COMPLETED",BodyPartGame.exitPagelabelStyle);
         // Both labels are centred horizontally on the panel, 350 and 250 px above its bottom edge.
-        likeLabel.setPosition(img.getX()+img.getWidth()/2-likeLabel.getWidth()/2,img.getY()+350);
-        exitGroup.addActor(likeLabel);
+        completeLabel.setPosition(img.getX()+img.getWidth()/2-completeLabel.getWidth()/2,img.getY()+350);
+        exitGroup.addActor(completeLabel);
 
         Label questLabel=new Label("Do you want to reset?",BodyPartGame.exitPagelabelStyle);
         questLabel.setPosition(img.getX()+img.getWidth()/2-questLabel.getWidth()/2,img.getY()+250);

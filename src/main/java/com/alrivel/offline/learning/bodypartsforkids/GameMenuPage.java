@@ -30,9 +30,9 @@ public class GameMenuPage extends BaseScreen {
         init();
         drawBg("background.jpg", bgStage);
 
-        Image namme = new Image(getTexture("name.png"));
-        namme.setPosition(700, 460);
-        stage.addActor(namme);
+        Image nameImage = new Image(getTexture("name.png"));
+        nameImage.setPosition(700, 460);
+        stage.addActor(nameImage);
 
         Image image_board = new Image(getTexture("board.png"));
         image_board.setBounds(20, 20, 450, 585);

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public class Label_Object extends Group {
-    float xx, yy;
+    float startX, startY;
     Image img = new Image(getTexture("trans.png"));
     Label label;
 
@@ -16,8 +16,8 @@ public class Label_Object extends Group {
         setPosition(x, y);
         // The name is the label text, so the group can be found by it.
         setName(s);
-        xx = getX();
-        yy = getY();
+        startX = getX();
+        startY = getY();
 
         img.setSize(70, 70);
 

@@ -13,8 +13,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  */
 public class LoadingScreen extends BaseScreen {
 
-    private float lodingbartemp;
-    float p_barsize = 0;
+    private float progress;
+    float barWidth = 0;
 
 
     @Override
@@ -31,18 +31,18 @@ public class LoadingScreen extends BaseScreen {
         contentGroup.addActor(img);
         Texture texture = getTexture("loading_bar.png");
         final ProgressObject progressBar = new ProgressObject(contentGroup, texture, 640 - img.getWidth() / 2, 360 - img.getHeight() / 2, img.getWidth(), img.getHeight());
-        p_barsize = img.getWidth();
+        barWidth = img.getWidth();
 
-        lodingbartemp = 0f;
+        progress = 0f;
         // Each tick adds 0.01, so the bar needs about 100 ticks. A tick takes at least one frame,
         // so slow frame rates stretch the load.
         progressBar.addAction(Actions.forever(Actions.sequence(Actions.delay(0.01f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                lodingbartemp = lodingbartemp + 0.01f;
-                progressBar.setxy(lodingbartemp * p_barsize);
+                progress = progress + 0.01f;
+                progressBar.setxy(progress * barWidth);
                 // Uses >= because adding 0.01 in float may not land exactly on 1.
-                if (lodingbartemp >= 1) {
+                if (progress >= 1) {
                     ((Game) Gdx.app.getApplicationListener()).setScreen(new GameMenuPage());
                 }
             }

@@ -42,7 +42,7 @@ public class QuizScreen extends BaseScreen {
         optionBar.setPosition((640f - optionBar.getWidth() / 2 + 70), 600);
         stage.addActor(optionBar);
         // Holder 3 is the lowest board (y 120), holder 2 the middle one (290) and holder 1 the top
-        // one (450). choosemN is placed on holder N.
+        // one (450). optionImageN is placed on holder N.
         optionHolderImage3 = new Image(getTexture("quiz/side_board.png"));
         optionHolderImage3.setBounds(170, 120, 232, 152);
         stage.addActor(optionHolderImage3);
@@ -112,23 +112,23 @@ public class QuizScreen extends BaseScreen {
      * reaches 12.
      */
     public void callExitDialog(){
-        Image bg = new Image(getTexture("reset_panel.png"));
-        bg.setPosition(exitGroup.getWidth()/2-bg.getWidth()/2 + 25, exitGroup.getHeight()/2-bg.getHeight()/2);
-        exitGroup.addActor(bg);
+        Image panel = new Image(getTexture("reset_panel.png"));
+        panel.setPosition(exitGroup.getWidth()/2-panel.getWidth()/2 + 25, exitGroup.getHeight()/2-panel.getHeight()/2);
+        exitGroup.addActor(panel);
 
         Label label = new Label("Puzzle Completed", BodyPartGame.exitPagelabelStyle);
-        label.setPosition(bg.getX() + bg.getWidth()/2 - label.getWidth()/2, bg.getY() + 350);
+        label.setPosition(panel.getX() + panel.getWidth()/2 - label.getWidth()/2, panel.getY() + 350);
         exitGroup.addActor(label);
 
         Label label1 = new Label("Want to Play again?", BodyPartGame.exitPagelabelStyle);
-        label1.setPosition(bg.getX() + bg.getWidth()/2 - label1.getWidth()/2, bg.getY() + 250);
+        label1.setPosition(panel.getX() + panel.getWidth()/2 - label1.getWidth()/2, panel.getY() + 250);
         exitGroup.addActor(label1);
 
         final Image yesButton = new Image(getTexture("yesbutton.png"));
-        yesButton.setPosition(bg.getX() + 80, bg.getY() + 70);
+        yesButton.setPosition(panel.getX() + 80, panel.getY() + 70);
         exitGroup.addActor(yesButton);
         final Image noButton = new Image(getTexture("nobutton.png"));
-        noButton.setPosition(bg.getX() + 370, bg.getY() + 70);
+        noButton.setPosition(panel.getX() + 370, panel.getY() + 70);
         exitGroup.addActor(noButton);
 
         yesButton.setOrigin(yesButton.getWidth()/2, yesButton.getHeight()/2);
@@ -193,20 +193,20 @@ public class QuizScreen extends BaseScreen {
         // The three options are built from only_mouth.png, and they are centred on their boards
         // using that texture's size. The per-question setDrawable calls below swap only the
         // picture.
-        Image choosem1 = new Image(getTexture("quiz/only_mouth.png"));
-        choosem1.setPosition(optionHolderImage1.getX() + optionHolderImage1.getWidth() / 2 - choosem1.getWidth() / 2,
-                optionHolderImage1.getY() + optionHolderImage1.getHeight() / 2 - choosem1.getHeight() / 2);
-        group.addActor(choosem1);
+        Image optionImage1 = new Image(getTexture("quiz/only_mouth.png"));
+        optionImage1.setPosition(optionHolderImage1.getX() + optionHolderImage1.getWidth() / 2 - optionImage1.getWidth() / 2,
+                optionHolderImage1.getY() + optionHolderImage1.getHeight() / 2 - optionImage1.getHeight() / 2);
+        group.addActor(optionImage1);
 
-        Image choosem2 = new Image(getTexture("quiz/only_mouth.png"));
-        choosem2.setPosition(optionHolderImage2.getX() + optionHolderImage2.getWidth() / 2 - choosem2.getWidth() / 2,
-                optionHolderImage2.getY() + optionHolderImage2.getHeight() / 2 - choosem2.getHeight() / 2);
-        group.addActor(choosem2);
+        Image optionImage2 = new Image(getTexture("quiz/only_mouth.png"));
+        optionImage2.setPosition(optionHolderImage2.getX() + optionHolderImage2.getWidth() / 2 - optionImage2.getWidth() / 2,
+                optionHolderImage2.getY() + optionHolderImage2.getHeight() / 2 - optionImage2.getHeight() / 2);
+        group.addActor(optionImage2);
 
-        Image choosem3 = new Image(getTexture("quiz/only_mouth.png"));
-        choosem3.setPosition(optionHolderImage3.getX() + optionHolderImage3.getWidth() / 2 - choosem3.getWidth() / 2,
-                optionHolderImage3.getY() + optionHolderImage3.getHeight() / 2 - choosem3.getHeight() / 2);
-        group.addActor(choosem3);
+        Image optionImage3 = new Image(getTexture("quiz/only_mouth.png"));
+        optionImage3.setPosition(optionHolderImage3.getX() + optionHolderImage3.getWidth() / 2 - optionImage3.getWidth() / 2,
+                optionHolderImage3.getY() + optionHolderImage3.getHeight() / 2 - optionImage3.getHeight() / 2);
+        group.addActor(optionImage3);
 
         final Label label = new Label("", BodyPartGame.atoZlabelStyle);
         group.addActor(label);
@@ -223,16 +223,16 @@ public class QuizScreen extends BaseScreen {
         }
         if (level == 1) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/ear.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_eyes.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_leftear.png"))));
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_eyes.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_leftear.png"))));
             // In each question only the option holding the right part gets a listener, so taps on
             // the other two do nothing. The right option is moved (and in some questions resized)
             // over the matching spot on the character.
-            choosem3.addListener(new ClickListener() {
+            optionImage3.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem3.setPosition(760, 408);
+                    optionImage3.setPosition(760, 408);
                     showAnim("EAR", label);
                 }
             });
@@ -240,135 +240,135 @@ public class QuizScreen extends BaseScreen {
 
         if (level == 2) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/eyebrow.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_eyebrow.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_eyes.png"))));
-            choosem2.addListener(new ClickListener() {
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_eyebrow.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_eyes.png"))));
+            optionImage2.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem2.setPosition(650, 460);
-                    choosem2.setSize(140, 50);
+                    optionImage2.setPosition(650, 460);
+                    optionImage2.setSize(140, 50);
                     showAnim("EYEBROW", label);
                 }
             });
         }
         if (level == 3) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/eyes.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_eyes.png"))));
-            choosem3.addListener(new ClickListener() {
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_eyes.png"))));
+            optionImage3.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem3.setSize(150, 55);
-                    choosem3.setPosition(643, 440);
+                    optionImage3.setSize(150, 55);
+                    optionImage3.setPosition(643, 440);
                     showAnim("EYES", label);
                 }
             });
         }
         if (level == 4) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/hair.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_knee.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_nose.png"))));
-            choosem2.addListener(new ClickListener() {
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_knee.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_nose.png"))));
+            optionImage2.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem2.setSize(275, 190);
-                    choosem2.setPosition(577, 440);
+                    optionImage2.setSize(275, 190);
+                    optionImage2.setPosition(577, 440);
                     showAnim("HAIR", label);
                 }
             });
         }
         if (level == 5) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/knee.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_knee.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
-            choosem1.addListener(new ClickListener() {
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_knee.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
+            optionImage1.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem1.setSize(95, 100);
-                    choosem1.setPosition(643, 129);
+                    optionImage1.setSize(95, 100);
+                    optionImage1.setPosition(643, 129);
                     showAnim("KNEE", label);
                 }
             });
         }
         if (level == 6) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/leftarm.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_leftarm.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
-            choosem2.addListener(new ClickListener() {
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_leftarm.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
+            optionImage2.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem2.setPosition(748, 257.5f);
+                    optionImage2.setPosition(748, 257.5f);
                     showAnim("ARM", label);
                 }
             });
         }
         if (level == 7) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/leftfoot.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/ony_leftfoot.png"))));
-            choosem3.addListener(new ClickListener() {
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/ony_leftfoot.png"))));
+            optionImage3.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem3.setPosition(712, 70);
+                    optionImage3.setPosition(712, 70);
                     showAnim("FOOT", label);
                 }
             });
         }
         if (level == 8) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/mouth.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_nose.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
-            choosem2.addListener(new ClickListener() {
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_nose.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
+            optionImage2.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem2.setPosition(670, 370);
+                    optionImage2.setPosition(670, 370);
                     showAnim("MOUTH", label);
                 }
             });
         }
         if (level == 9) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/nose.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_nose.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
-            choosem2.addListener(new ClickListener() {
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_nose.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
+            optionImage2.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem2.setPosition(670, 400);
+                    optionImage2.setPosition(670, 400);
                     showAnim("Nose", label);
                 }
             });
         }
         if (level == 10) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/righthand.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_righthand.png"))));
-            choosem3.addListener(new ClickListener() {
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_righthand.png"))));
+            optionImage3.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem3.setPosition(588, 207);
+                    optionImage3.setPosition(588, 207);
                     showAnim("HAND", label);
                 }
             });
         }
         if (level == 11) {
             characterImage.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/stomach.png"))));
-            choosem1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
-            choosem2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_stomach.png"))));
-            choosem3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
-            choosem2.addListener(new ClickListener() {
+            optionImage1.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_mouth.png"))));
+            optionImage2.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_stomach.png"))));
+            optionImage3.setDrawable(new SpriteDrawable(new Sprite(getTexture("quiz/only_hair.png"))));
+            optionImage2.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    choosem2.setSize(180, 180);
-                    choosem2.setPosition(630, 226);
+                    optionImage2.setSize(180, 180);
+                    optionImage2.setPosition(630, 226);
                     showAnim("STOMACH", label);
                 }
             });

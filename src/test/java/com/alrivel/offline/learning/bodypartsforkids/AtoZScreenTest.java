@@ -29,7 +29,7 @@ public class AtoZScreenTest extends GameTest {
     }
 
     void drag(Label_Object letter, float slotX) {
-        device.drag(letter.xx + 20, letter.yy + 35, slotX, 125);
+        device.drag(letter.startX + 20, letter.startY + 35, slotX, 125);
     }
 
     /** The word that the level spells: its first letter and the rest. */
@@ -81,8 +81,8 @@ public class AtoZScreenTest extends GameTest {
 
         Label_Object k = (Label_Object) screen.answerGroupArray.get(0);
         drag(k, SLOT_X[0]);
-        assertEquals(k.xx, k.getX(), 0);
-        assertEquals(k.yy, k.getY(), 0);
+        assertEquals(k.startX, k.getX(), 0);
+        assertEquals(k.startY, k.getY(), 0);
         assertEquals(0, screen.nex);
 
         spell(screen);

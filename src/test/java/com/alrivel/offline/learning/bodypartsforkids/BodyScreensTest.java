@@ -40,7 +40,7 @@ public class BodyScreensTest extends GameTest {
     }
 
     void drag(Box box, float[] to) {
-        device.drag(box.store_parent_x + 95, box.store_parenty + 30, to[0], to[1]);
+        device.drag(box.store_parent_x + 95, box.store_parent_y + 30, to[0], to[1]);
     }
 
     static boolean placed(Group group, String name) {
