@@ -14,11 +14,11 @@ public class Box1 extends Group {
     Image img;
     Label label;
     /**
-     * Static and overwritten by every Box1 constructor, so xx and yy hold only the position of the
-     * most recently created Box1.
+     * Static and overwritten by every Box1 constructor, so lastX and lastY hold only the position of
+     * the most recently created Box1.
      */
-    public static float yy;
-    public static float xx;
+    public static float lastY;
+    public static float lastX;
     public String nam;
 
     public Box1(String png, Label.LabelStyle style
@@ -38,8 +38,8 @@ public class Box1 extends Group {
         // Disabled so touches go to the image, not the label.
         label.setTouchable(Touchable.disabled);
         label.setPosition(img.getX() + img.getWidth() / 2 - label.getWidth() / 2, img.getY() + img.getHeight() / 2 - label.getHeight() / 2 + 18);
-        Box1.xx = x;
-        Box1.yy = y;
+        Box1.lastX = x;
+        Box1.lastY = y;
         addActor(img);
         addActor(label);
     }

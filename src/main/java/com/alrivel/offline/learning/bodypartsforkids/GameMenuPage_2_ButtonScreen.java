@@ -31,7 +31,7 @@ class GameMenuPage_2_ButtonScreen extends BaseScreen {
         menuGroup1 = new Group();
         stage.addActor(menuGroup1);
         // Placed at x=1280, to the right of the tiles in menuGroup; this class adds nothing to it.
-        menuGroup1.setPosition(1280, 0);
+        menuGroup1.setPosition(BodyPartGame.SCREEN_WIDTH, 0);
 
         // Tiles sit 300 apart at y=220; the last argument is the id that open_id switches on.
         menuGroup.addActor(get_actor("tile1.png", 50, 220, 1));
