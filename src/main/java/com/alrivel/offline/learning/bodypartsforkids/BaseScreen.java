@@ -18,7 +18,7 @@ import com.badlogic.gdx.utils.viewport.ScalingViewport;
 public abstract class BaseScreen implements Screen {
     public Stage bgStage,stage;
     /**
-     * Every texture loaded while a screen is shown, by getTexture and by the boxes and letters it
+     * Every texture that getTexture loads while a screen is shown, also for the boxes and letters it
      * builds. That screen's dispose() releases them.
      */
     static final Array<Texture> textures = new Array<>();
@@ -88,7 +88,7 @@ public abstract class BaseScreen implements Screen {
     /**
      * Every call loads a new Texture, even for the same file; dispose() releases it.
      */
-    public Texture getTexture(String fileName){
+    public static Texture getTexture(String fileName){
         Texture texture = new Texture(fileName);
         textures.add(texture);
         texture.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);

@@ -1,6 +1,5 @@
 package com.alrivel.offline.learning.bodypartsforkids;
 
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -19,7 +18,7 @@ public class Box extends Group {
 
     public Box(String png, Label.LabelStyle style, float parent_x, float parent_y, String name) {
         this.nam = name;
-        img = new Image(getTexture(png));
+        img = new Image(BaseScreen.getTexture(png));
         Label label = new Label("" + nam, style);
         setPosition(parent_x, parent_y);
 
@@ -36,13 +35,6 @@ public class Box extends Group {
         addActor(img);
         addActor(label);
 
-    }
-
-    private Texture getTexture(String png) {
-        Texture texture=new Texture(png);
-        BaseScreen.textures.add(texture);
-        texture.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-        return texture;
     }
 
 }

@@ -1,6 +1,5 @@
 package com.alrivel.offline.learning.bodypartsforkids;
 
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -25,7 +24,7 @@ public class Box1 extends Group {
             , float x, float y
             , String name) {
         this.nam = name;
-        img = new Image(getTexture(png));
+        img = new Image(BaseScreen.getTexture(png));
         label = new Label("" + nam, style);
         label.setVisible(false);
         setName(nam);
@@ -42,13 +41,6 @@ public class Box1 extends Group {
         Box1.lastY = y;
         addActor(img);
         addActor(label);
-    }
-
-    private Texture getTexture(String png) {
-        Texture texture = new Texture(png);
-        BaseScreen.textures.add(texture);
-        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        return texture;
     }
 
 }

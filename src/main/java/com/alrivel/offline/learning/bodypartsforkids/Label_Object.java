@@ -1,13 +1,12 @@
 package com.alrivel.offline.learning.bodypartsforkids;
 
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public class Label_Object extends Group {
     float startX, startY;
-    Image img = new Image(getTexture("trans.png"));
+    Image img = new Image(BaseScreen.getTexture("trans.png"));
     Label label;
 
     public Label_Object(Label.LabelStyle labelStyle1, String s, float x, float y) {
@@ -29,10 +28,4 @@ public class Label_Object extends Group {
 
     }
 
-    private static Texture getTexture(String file) {
-        Texture texture = new Texture(file);
-        BaseScreen.textures.add(texture);
-        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        return texture;
-    }
 }
